@@ -1,5 +1,5 @@
 // Stand-in for the Bukkit server: it enables the plug-in named by plugin.yml, then runs each line of
-// standard input, "SENDER /COMMAND ARGS...", SENDER an online player or console. Arguments: NAME=HEALTH.
+// standard input, "SENDER /COMMAND ARGS...", SENDER an online player or console. Arguments: NAME=MAX_HEALTH.
 package org.bukkit;
 
 import java.io.BufferedReader;

@@ -3,5 +3,8 @@ package org.bukkit.entity;
 
 public interface Damageable {
 
+    double getMaxHealth();
+
+    // Throws IllegalArgumentException above the maximum.
     void setHealth(double health);
 }

@@ -9,12 +9,12 @@ public class Player implements CommandSender, Damageable {
 
     private final Server server;
     private final String name;
-    private double health;
+    private final double maxHealth;
 
-    public Player(Server server, String name, double health) {
+    public Player(Server server, String name, double maxHealth) {
         this.server = server;
         this.name = name;
-        this.health = health;
+        this.maxHealth = maxHealth;
     }
 
     public Server getServer() {
@@ -27,8 +27,15 @@ public class Player implements CommandSender, Damageable {
     }
 
     @Override
+    public double getMaxHealth() {
+        return maxHealth;
+    }
+
+    @Override
     public void setHealth(double health) {
-        this.health = health;
+        if (health > maxHealth) {
+            throw new IllegalArgumentException("Health above the maximum: " + health);
+        }
         System.out.println(name + " has " + health + " health");
     }
 }

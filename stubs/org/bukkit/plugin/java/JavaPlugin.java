@@ -6,7 +6,6 @@ import java.util.Map;
 import java.util.logging.Logger;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
-import org.bukkit.command.CommandSender;
 
 public abstract class JavaPlugin implements CommandExecutor {
 
@@ -31,11 +30,5 @@ public abstract class JavaPlugin implements CommandExecutor {
 
     public Logger getLogger() {
         return logger;
-    }
-
-    // Runs the plug-in's commands that have no executor of their own.
-    @Override
-    public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-        return false;
     }
 }

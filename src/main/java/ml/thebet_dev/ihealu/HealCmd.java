@@ -31,8 +31,9 @@ public class HealCmd implements CommandExecutor {
                     Damageable damag = (Damageable) sender;
                     // 20.0 is the default maximum health. Bukkit rejects a value above the
                     // player's current maximum.
-                    damag.setHealth(20.0);
+                    damag.setHealth(damag.getMaxHealth());
                     sender.sendMessage(ChatColor.GREEN + "You healed yourself.");
+                    return true;
                 }
                 // This is not chained to the zero-argument check. The counts exclude each other,
                 // so at most one branch runs.
@@ -45,9 +46,10 @@ public class HealCmd implements CommandExecutor {
                         return false;
                     }
                     Damageable player1 = herPlayer;
-                    player1.setHealth(20.0);
+                    player1.setHealth(player1.getMaxHealth());
                     herPlayer.sendMessage(ChatColor.GREEN + "You have been healed by someone!");
                     sender.sendMessage(ChatColor.GOLD +"You healed him.");
+                    return true;
                 }
                 else if (args.length  > 1) {
                     sender.sendMessage(ChatColor.RED + "You did not heal anyone because you specified more than 1 argument.");
@@ -58,7 +60,7 @@ public class HealCmd implements CommandExecutor {
             }
         }
         // Bukkit sends the command's usage text whenever this returns false, and every path here
-        // does.
+        // but a heal does.
         return false;
     }
 

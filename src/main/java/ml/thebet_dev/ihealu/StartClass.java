@@ -47,8 +47,9 @@ public class StartClass extends JavaPlugin {
                     Damageable damag = (Damageable) sender;
                     // 20.0 is the default maximum health. It is rejected if the player's maximum
                     // is lower.
-                    damag.setHealth(20.0);
+                    damag.setHealth(damag.getMaxHealth());
                     sender.sendMessage(ChatColor.GREEN + "You healed yourself.");
+                    return true;
                 }
                 if (args.length == 1) {
                     Player herPlayer;
@@ -58,9 +59,10 @@ public class StartClass extends JavaPlugin {
                         return false;
                     }
                     Damageable player1 = herPlayer;
-                    player1.setHealth(20.0);
+                    player1.setHealth(player1.getMaxHealth());
                     herPlayer.sendMessage(ChatColor.GREEN + "You have been healed by someone!");
                     sender.sendMessage(ChatColor.GOLD +"You healed him.");
+                    return true;
                 }
                 else if (args.length  > 1) {
                     sender.sendMessage(ChatColor.RED + "You did not heal anyone because you specified more than 1 argument.");

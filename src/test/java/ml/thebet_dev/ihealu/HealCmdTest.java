@@ -35,24 +35,24 @@ public class HealCmdTest {
         System.setOut(out);
     }
 
-    // Starts the server with Alice at 5 and Bob at 12 health, types the lines and returns what it printed
+    // Starts the server with Alice at 10 and Bob at 30 maximum health, types the lines and returns what it printed
     private String run(String... lines) throws Exception {
         System.setIn(new ByteArrayInputStream(String.join("\n", lines).getBytes(UTF_8)));
-        Server.main(new String[] {"Alice=5", "Bob=12"});
+        Server.main(new String[] {"Alice=10", "Bob=30"});
         return printed.toString(UTF_8);
     }
 
     @Test
     public void healsYourselfWithHealAndH() throws Exception {
-        assertEquals("Alice has 20.0 health\nto Alice: " + ChatColor.GREEN + "You healed yourself.\nto Alice: /heal [player]\n"
-                + "Bob has 20.0 health\nto Bob: " + ChatColor.GREEN + "You healed yourself.\nto Bob: /h [player]\n",
+        assertEquals("Alice has 10.0 health\nto Alice: " + ChatColor.GREEN + "You healed yourself.\n"
+                + "Bob has 30.0 health\nto Bob: " + ChatColor.GREEN + "You healed yourself.\n",
                 run("Alice /heal", "Bob /h"));
     }
 
     @Test
     public void healsAnOnlinePlayer() throws Exception {
-        assertEquals("Alice has 20.0 health\nto Alice: " + ChatColor.GREEN + "You have been healed by someone!\n"
-                + "to Bob: " + ChatColor.GOLD + "You healed him.\nto Bob: /h [player]\n", run("Bob /h Alice"));
+        assertEquals("Alice has 10.0 health\nto Alice: " + ChatColor.GREEN + "You have been healed by someone!\n"
+                + "to Bob: " + ChatColor.GOLD + "You healed him.\n", run("Bob /h Alice"));
     }
 
     @Test
@@ -76,8 +76,8 @@ public class HealCmdTest {
 
     @Test
     public void thePluginRunsACommandWithNoExecutor() {
-        new Command("h", "/<command> [player]", new StartClass()).execute(new Player(null, "Alice", 5), "h", new String[0]);
-        assertEquals("Alice has 20.0 health\nto Alice: " + ChatColor.GREEN + "You healed yourself.\nto Alice: /h [player]\n",
+        new Command("h", "/<command> [player]", new StartClass()).execute(new Player(null, "Alice", 10), "h", new String[0]);
+        assertEquals("Alice has 10.0 health\nto Alice: " + ChatColor.GREEN + "You healed yourself.\n",
                 printed.toString(UTF_8));
     }
 }
