@@ -5,7 +5,7 @@ package org.bukkit.entity;
 import org.bukkit.Server;
 import org.bukkit.command.CommandSender;
 
-public class Player implements CommandSender, Damageable {
+public class Player implements CommandSender {
 
     private final Server server;
     private final String name;
@@ -26,12 +26,10 @@ public class Player implements CommandSender, Damageable {
         System.out.println("to " + name + ": " + message);
     }
 
-    @Override
     public double getMaxHealth() {
         return maxHealth;
     }
 
-    @Override
     public void setHealth(double health) {
         if (health > maxHealth) {
             throw new IllegalArgumentException("Health above the maximum: " + health);

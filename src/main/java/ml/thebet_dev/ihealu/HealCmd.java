@@ -4,7 +4,6 @@ import org.bukkit.ChatColor;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
-import org.bukkit.entity.Damageable;
 import org.bukkit.entity.Player;
 
 /**
@@ -28,10 +27,9 @@ public class HealCmd implements CommandExecutor {
                 // perform different actions on the console)
                 Player player = (Player) sender; // Cast the CommandSender to a Player object
                 if (args.length == 0) {
-                    Damageable damag = (Damageable) sender;
                     // 20.0 is the default maximum health. Bukkit rejects a value above the
                     // player's current maximum.
-                    damag.setHealth(damag.getMaxHealth());
+                    player.setHealth(player.getMaxHealth());
                     sender.sendMessage(ChatColor.GREEN + "You healed yourself.");
                     return true;
                 }
@@ -45,8 +43,7 @@ public class HealCmd implements CommandExecutor {
                         sender.sendMessage(ChatColor.RED + "That player is not online.");
                         return false;
                     }
-                    Damageable player1 = herPlayer;
-                    player1.setHealth(player1.getMaxHealth());
+                    herPlayer.setHealth(herPlayer.getMaxHealth());
                     herPlayer.sendMessage(ChatColor.GREEN + "You have been healed by someone!");
                     sender.sendMessage(ChatColor.GOLD +"You healed him.");
                     return true;

@@ -3,7 +3,6 @@ package ml.thebet_dev.ihealu;
 import org.bukkit.ChatColor;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandSender;
-import org.bukkit.entity.Damageable;
 import org.bukkit.entity.Player;
 import org.bukkit.plugin.java.JavaPlugin;
 
@@ -44,10 +43,9 @@ public class StartClass extends JavaPlugin {
                 // perform different actions on the console)
                 Player player = (Player) sender; // Cast the CommandSender to a Player object
                 if (args.length == 0) {
-                    Damageable damag = (Damageable) sender;
                     // 20.0 is the default maximum health. It is rejected if the player's maximum
                     // is lower.
-                    damag.setHealth(damag.getMaxHealth());
+                    player.setHealth(player.getMaxHealth());
                     sender.sendMessage(ChatColor.GREEN + "You healed yourself.");
                     return true;
                 }
@@ -58,8 +56,7 @@ public class StartClass extends JavaPlugin {
                         sender.sendMessage(ChatColor.RED + "That player is not online.");
                         return false;
                     }
-                    Damageable player1 = herPlayer;
-                    player1.setHealth(player1.getMaxHealth());
+                    herPlayer.setHealth(herPlayer.getMaxHealth());
                     herPlayer.sendMessage(ChatColor.GREEN + "You have been healed by someone!");
                     sender.sendMessage(ChatColor.GOLD +"You healed him.");
                     return true;
