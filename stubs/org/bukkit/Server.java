@@ -42,12 +42,13 @@ public class Server {
             String[] words = line.trim().split("\\s+");
             CommandSender sender = words[0].equals("console") ? console : server.getPlayer(words[0]);
             String label = words.length > 1 ? words[1].replaceFirst("^/", "") : "";
+            Command command = commands.get(label);
             if (sender == null) {
                 System.out.println("Not online: " + words[0]);
-            } else if (!commands.containsKey(label)) {
+            } else if (command == null) {
                 System.out.println("Unknown command: " + label);
             } else {
-                commands.get(label).execute(sender, label, Arrays.copyOfRange(words, 2, words.length));
+                command.execute(sender, label, Arrays.copyOfRange(words, 2, words.length));
             }
         }
         plugin.onDisable();
